@@ -1,19 +1,16 @@
 package net.weltato;
 
-import java.io.IOException;
 import java.util.Properties;
 
 import org.springframework.boot.SpringApplication;
-import org.springframework.boot.SpringBootConfiguration;
-import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.FilterType;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.core.io.support.PropertiesLoaderUtils;
 
-@SpringBootConfiguration
-@EnableAutoConfiguration
+@SpringBootApplication
 @ComponentScan(basePackages = {"net.weltato", "com.we"}, excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE,
         classes = net.weltato.common.bjunicom.QuestionThirdpartyConfig.class))
 public class Application {
@@ -23,7 +20,7 @@ public class Application {
     }
 
     @Bean
-    public Properties configProperties() throws IOException {
+    public Properties configProperties() throws Exception {
         return PropertiesLoaderUtils.loadProperties(new ClassPathResource("config.properties"));
     }
 }
