@@ -20,7 +20,7 @@ public class ThirdpartyConfigUtil {
         }
 
         //如果是莫涛的
-        if (form.getThirdpartyType().intValue() == ThirdpartTypeEnum.MOTK_QUESTION.getIntKey()) {
+        if (form.getThirdpartyType() == ThirdpartTypeEnum.MOTK_QUESTION.getIntKey()) {
             form.setThirdParySecretKey(config.getMoTKSecretKey());
             form.setThirdParyAppKey(config.getMoTKAppKey());
             form.setThirdParyServer(config.getMoTKServer());
@@ -38,7 +38,7 @@ public class ThirdpartyConfigUtil {
         }
 
         //如果是莫涛的
-        if (form.getThirdpartyType().intValue() == ThirdpartTypeEnum.MOTK_QUESTION.getIntKey()) {
+        if (form.getThirdpartyType() == ThirdpartTypeEnum.MOTK_QUESTION.getIntKey()) {
             form.setThirdParySecretKey(config.getMoTKSecretKey());
             form.setThirdParyAppKey(config.getMoTKAppKey());
             form.setThirdParyServer(config.getMoTKServer());
@@ -54,7 +54,7 @@ public class ThirdpartyConfigUtil {
         }
 
         //如果是莫涛的
-        if (form.getThirdpartyType().intValue() == ThirdpartTypeEnum.MOTK_QUESTION.getIntKey()) {
+        if (form.getThirdpartyType() == ThirdpartTypeEnum.MOTK_QUESTION.getIntKey()) {
             form.setThirdParySecretKey(config.getMoTKSecretKey());
             form.setThirdParyAppKey(config.getMoTKAppKey());
             form.setThirdParyServer(config.getMoTKServer());
