@@ -37,7 +37,7 @@ public class TestController {
 	
 	@ResponseBody
 	@RequestMapping("query")
-	public Object getById(Long[] questionIds ) throws Exception{
+	public Object getByIds(Long[] questionIds ) throws Exception{
 		
 		return questionBaseService.getQuestionByIds(Arrays.asList(questionIds), true);
 	}
